@@ -1,0 +1,29 @@
+package com.allenia.pasianthubu;
+
+import android.view.View;
+
+/**
+ * row is the language column and column the entry position in DynamicActivity.rows. Each click
+ * starts a new thread that runs ItemOpener.
+ */
+class ItemClickListener implements View.OnClickListener {
+    final DynamicActivity activity;
+
+    final int row, column;
+
+    ItemClickListener(DynamicActivity activity, int row, int column) {
+        this.activity = activity;
+        this.row = row;
+        this.column = column;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        ItemOpener itemOpener = new ItemOpener(activity, row, column);
+        Thread t = new Thread(itemOpener);
+        t.start();
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.allenia.pasianthubu;
+
+import android.content.Intent;
+
+class WelcomeScreenBToLanguageSelect implements Runnable {
+    final WelcomeScreenB screen;
+
+    WelcomeScreenBToLanguageSelect(WelcomeScreenB screenA) {
+        screen = screenA;
+    }
+
+    /**
+     * Starts LanguageSelect with screen as the Context; screen itself is not finished here.
+     */
+    @Override
+    public void run() {
+    	Intent i = new Intent(screen, LanguageSelect.class);
+        screen.startActivity(i);
+    }
+}
