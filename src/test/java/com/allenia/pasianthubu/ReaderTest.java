@@ -100,6 +100,8 @@ public class ReaderTest {
         LinearLayout list = content(sections);
         assertEquals(BookCatalog.bookSections[0].length, list.getChildCount());
         assertEquals("ABC SECTION A01B00", ((Button) list.getChildAt(0)).getText().toString());
+        assertEquals(R.drawable.ripple_effect,
+                shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
 
         DynamicActivity chapters = open(sections, list.getChildAt(0));
         assertEquals(BookCatalog.chapters[0].length, content(chapters).getChildCount());
