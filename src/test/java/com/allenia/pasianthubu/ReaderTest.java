@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class ReaderTest {
         return open(from, from.findViewById(id));
     }
 
-    static DynamicActivity open(Activity from, android.view.View view) throws InterruptedException {
+    static DynamicActivity open(Activity from, View view) throws InterruptedException {
         view.performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         for (int i = 0; intent == null && i < 500; i++) {
