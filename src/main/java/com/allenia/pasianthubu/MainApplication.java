@@ -288,8 +288,8 @@ public class MainApplication extends Application {
     
     /**
      * Mode 0 is MODE_PRIVATE, so this replaces ciamteh.json in private app storage rather than
-     * appending. A null ctx or empty html writes nothing and keeps the old file. Any exception,
-     * including a null html, is swallowed, so a failed write goes unnoticed.
+     * appending. A null ctx or empty html writes nothing and keeps the old file. A failed write
+     * shows an error toast, as a failed read does.
      */
     public static void saveJson(String html, Context ctx) {
 		try {
@@ -301,7 +301,9 @@ public class MainApplication extends Application {
 				}
 			}
 		}
-		catch (Exception e) {} //do nothing
+		catch (Exception e) {
+			Toast.makeText(ctx, "Error writing file!\n" + e.toString(), Toast.LENGTH_LONG).show();
+		}
 	}
     
     /**

@@ -10,11 +10,12 @@ class SplashLauncher implements Runnable {
     }
 
     /**
-     * SplashScreen posts this with a 1200 ms delay. It opens WelcomeScreenA.
+     * SplashScreen posts this with a 1200 ms delay. It opens WelcomeScreenA and finishes the splash.
      */
     public void run() {
         Intent intent = new Intent(screen, WelcomeScreenA.class);
         screen.startActivity(intent);
+        screen.finish();
 
     }
 }

@@ -34,4 +34,10 @@ public class SplashScreen extends Activity {
         handler.postDelayed(launchTask, 1200);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(launchTask);
+        super.onDestroy();
+    }
+
 }

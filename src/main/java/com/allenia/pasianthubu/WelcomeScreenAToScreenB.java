@@ -10,11 +10,12 @@ class WelcomeScreenAToScreenB implements Runnable {
     }
 
     /**
-     * Starts WelcomeScreenB with screen as the Context; screen is not finished here.
+     * Starts WelcomeScreenB with screen as the Context, then finishes screen.
      */
     @Override
     public void run() {
     	Intent i = new Intent(screen, WelcomeScreenB.class);
         screen.startActivity(i);
+        screen.finish();
     }
 }

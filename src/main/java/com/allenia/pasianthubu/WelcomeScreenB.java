@@ -22,8 +22,15 @@ public class WelcomeScreenB extends Activity {
 
         rootLayout.setOnTouchListener(new WelcomeScreenBTouchListener(this));
 
-        // launchTask runs once, 1200 ms after onCreate, on this activity's main thread.
+        // launchTask runs once, 1200 ms after onCreate, on this activity's main thread, unless
+        // the activity is destroyed first.
         handler.postDelayed(launchTask, 1200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(launchTask);
+        super.onDestroy();
     }
 
 

@@ -10,11 +10,12 @@ class WelcomeScreenBToLanguageSelect implements Runnable {
     }
 
     /**
-     * Starts LanguageSelect with screen as the Context; screen itself is not finished here.
+     * Starts LanguageSelect with screen as the Context, then finishes screen.
      */
     @Override
     public void run() {
     	Intent i = new Intent(screen, LanguageSelect.class);
         screen.startActivity(i);
+        screen.finish();
     }
 }

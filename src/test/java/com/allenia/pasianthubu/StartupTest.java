@@ -2,6 +2,7 @@ package com.allenia.pasianthubu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ public class StartupTest {
 
     /**
      * Waits out the delay of a screen just created and gives the intent it started, after checking
-     * that 1199 ms start nothing.
+     * that 1199 ms start nothing. The screen finishes as it hands off, so Back never returns to it.
      */
     static Intent handOff(Activity screen, Class<?> expected) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1199));
@@ -31,6 +32,7 @@ public class StartupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
         return next;
     }
 
