@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +25,7 @@ import java.util.Date;
  * One activity for three screens, chosen by the "type" extra: "listview" builds a button per
  * catalog entry, "display" shows a text in a WebView, and "note" shows an editable note.
  */
-public class DynamicActivity extends t{
+public class DynamicActivity extends AppCompatActivity {
     String[][] rows;
     String type, title, data, language;
     LinearLayout.LayoutParams layoutParams;
@@ -173,13 +174,13 @@ public class DynamicActivity extends t{
         myTitle.setTypeface(MainApplication.loadFont(this));
 
         //Display the title on the toolbar
-        e().a(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         if (language.equalsIgnoreCase("abc")) {
             myTitle.setText(title.toUpperCase());
         } else {
             myTitle.setText(title.toUpperCase());
         }
-        e().a(myTitle);
+        getSupportActionBar().setCustomView(myTitle);
         //Create container and styles
         scrollView = new ScrollView(this);
         LinearLayout ll = new LinearLayout(this);

@@ -3,7 +3,8 @@ package com.allenia.pasianthubu;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import android.widget.TextView;
  * Main menu for the chosen language. Eleven buttons open books from BookCatalog.books, and three
  * more open a note, an about text and exit.
  */
-public class MainActivity extends t implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     Button aButton, bButton, cButton, dButton, eButton, fButton, gButton, hButton, iButton, jButton, kButton, ciamtehButton, aboutButton, exitButton;
     /**
@@ -229,7 +230,7 @@ public class MainActivity extends t implements View.OnClickListener {
         myTitle.setTextColor(Color.parseColor("#FFFFFF"));
         myTitle.setTypeface(MainApplication.loadFont(this)); //load custom font
 
-        e().a(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
         // getStringExtra gives null when the extra is missing, and the next line would then throw.
         // LanguageSelect always sets it.
@@ -243,7 +244,7 @@ public class MainActivity extends t implements View.OnClickListener {
         }
 
         //Add the title to the action Bar
-        e().a(myTitle);
+        getSupportActionBar().setCustomView(myTitle);
 
         // Must come after the language is read, because setupButtons picks the catalog row and the
         // labels from it.

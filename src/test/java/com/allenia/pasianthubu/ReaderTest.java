@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -52,8 +53,8 @@ public class ReaderTest {
         return Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
     }
 
-    static String title(Activity activity) {
-        return ((TextView) activity.getActionBar().getCustomView()).getText().toString();
+    static String title(AppCompatActivity activity) {
+        return ((TextView) activity.getSupportActionBar().getCustomView()).getText().toString();
     }
 
     static LinearLayout content(DynamicActivity screen) {
