@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the saved note and the exit button. */
+/** The saved note and the exit button. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteAndExitTest {
 

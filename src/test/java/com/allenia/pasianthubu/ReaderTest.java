@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: the menu, texts, lists and About. */
+/** The menu, texts, lists and About. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 

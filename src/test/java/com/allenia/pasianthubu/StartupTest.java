@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the timed start-up screens and the language choice. */
+/** The timed start-up screens and the language choice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 
