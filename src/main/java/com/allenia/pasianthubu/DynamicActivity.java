@@ -155,15 +155,15 @@ public class DynamicActivity extends AppCompatActivity {
             //abc or zotuallai
             language = b.getString("lang");
              /*Remember the above values; they are restored below if reading the extras fails*/
-            MainApplication.textThree = type;
-            MainApplication.textFour = title;
-            MainApplication.textOne = data;
-            MainApplication.textTwo = language;
+            MainApplication.lastType = type;
+            MainApplication.lastTitle = title;
+            MainApplication.lastData = data;
+            MainApplication.lastLanguage = language;
         } catch (Exception e) {
-            type = MainApplication.textThree;
-            title = MainApplication.textFour;
-            data = MainApplication.textOne;
-            language = MainApplication.textTwo;
+            type = MainApplication.lastType;
+            title = MainApplication.lastTitle;
+            data = MainApplication.lastData;
+            language = MainApplication.lastLanguage;
         }
         TextView myTitle = new TextView(getApplicationContext());
         myTitle.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,

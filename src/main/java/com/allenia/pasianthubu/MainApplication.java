@@ -18,10 +18,10 @@ import java.io.OutputStreamWriter;
  */
 public class MainApplication extends Application {
     
-	public static String textOne;
-	public static String textTwo;
-	public static String textThree;
-	public static String textFour;
+	public static String lastData;
+	public static String lastLanguage;
+	public static String lastType;
+	public static String lastTitle;
     
     /**
      * Loads the typeface from the fonts folder of the app's assets on every call, so callers can
