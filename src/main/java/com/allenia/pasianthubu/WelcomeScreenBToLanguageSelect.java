@@ -5,8 +5,8 @@ import android.content.Intent;
 class WelcomeScreenBToLanguageSelect implements Runnable {
     final WelcomeScreenB screen;
 
-    WelcomeScreenBToLanguageSelect(WelcomeScreenB screenA) {
-        screen = screenA;
+    WelcomeScreenBToLanguageSelect(WelcomeScreenB screenB) {
+        screen = screenB;
     }
 
     /**

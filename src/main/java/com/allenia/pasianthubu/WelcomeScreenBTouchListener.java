@@ -5,7 +5,7 @@ import android.view.View;
 
 class WelcomeScreenBTouchListener implements View.OnTouchListener {
         final WelcomeScreenB screen;
-        WelcomeScreenBTouchListener(WelcomeScreenB screenA) { screen = screenA; }
+        WelcomeScreenBTouchListener(WelcomeScreenB screenB) { screen = screenB; }
         
 		/**
 		 * Returning false leaves the touch unconsumed, so the view's normal handling still runs.
