@@ -287,15 +287,15 @@ public class MainApplication extends Application {
 	}
     
     /**
-     * Mode 0 is MODE_PRIVATE, so this replaces ciamteh.json in private app storage rather than
-     * appending. A null ctx or empty html writes nothing and keeps the old file. A failed write
-     * shows an error toast, as a failed read does.
+     * MODE_PRIVATE replaces ciamteh.json in private app storage rather than appending. A null ctx
+     * or empty html writes nothing and keeps the old file. A failed write shows an error toast, as
+     * a failed read does.
      */
     public static void saveJson(String html, Context ctx) {
 		try {
 			if (ctx != null){
 				if (!html.equalsIgnoreCase("")) {
-					OutputStreamWriter out = new OutputStreamWriter(ctx.openFileOutput("ciamteh.json", 0));
+					OutputStreamWriter out = new OutputStreamWriter(ctx.openFileOutput("ciamteh.json", Context.MODE_PRIVATE));
 					out.write(html);
 					out.close();
 				}
