@@ -18,8 +18,8 @@ public class LanguageSelect extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
-        abcButton = (Button) findViewById(R.id.buttonABC);
-        zotuallaiButton = (Button) findViewById(R.id.buttonZotuallai);
+        abcButton = findViewById(R.id.buttonABC);
+        zotuallaiButton = findViewById(R.id.buttonZotuallai);
         abcButton.setOnClickListener(this);
         zotuallaiButton.setOnClickListener(this);
 

@@ -47,20 +47,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * font. Must run after setContentView, or findViewById finds nothing.
      */
     private void setupButtons() {
-        aButton = (Button) findViewById(R.id.buttonA);
-        bButton = (Button) findViewById(R.id.buttonB);
-        cButton = (Button) findViewById(R.id.buttonC);
-        dButton = (Button) findViewById(R.id.buttonD);
-        eButton = (Button) findViewById(R.id.buttonE);
-        fButton = (Button) findViewById(R.id.buttonF);
-        gButton = (Button) findViewById(R.id.buttonG);
-        hButton = (Button) findViewById(R.id.buttonH);
-        iButton = (Button) findViewById(R.id.buttonI);
-        jButton = (Button) findViewById(R.id.buttonJ);
-        kButton = (Button) findViewById(R.id.buttonK);
-        ciamtehButton = (Button) findViewById(R.id.buttonCiamteh);
-        aboutButton = (Button) findViewById(R.id.buttonAbout);
-        exitButton = (Button) findViewById(R.id.buttonExit);
+        aButton = findViewById(R.id.buttonA);
+        bButton = findViewById(R.id.buttonB);
+        cButton = findViewById(R.id.buttonC);
+        dButton = findViewById(R.id.buttonD);
+        eButton = findViewById(R.id.buttonE);
+        fButton = findViewById(R.id.buttonF);
+        gButton = findViewById(R.id.buttonG);
+        hButton = findViewById(R.id.buttonH);
+        iButton = findViewById(R.id.buttonI);
+        jButton = findViewById(R.id.buttonJ);
+        kButton = findViewById(R.id.buttonK);
+        ciamtehButton = findViewById(R.id.buttonCiamteh);
+        aboutButton = findViewById(R.id.buttonAbout);
+        exitButton = findViewById(R.id.buttonExit);
         aButton.setOnClickListener(this);
         bButton.setOnClickListener(this);
         cButton.setOnClickListener(this);

@@ -20,13 +20,13 @@ public class SplashScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscreen);
-        messageView = (TextView)findViewById(R.id.textView);
+        messageView = findViewById(R.id.textView);
 
         messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/EnglishMyanmarZawgyiZomi.ttf"));
 
         messageView.setText(BookCatalog.appNames[1] + "\n\n" + BookCatalog.appNames[0]);
 
-        rootLayout=(RelativeLayout)findViewById(R.id.layout);
+        rootLayout=findViewById(R.id.layout);
 
         // The listener returns false, so touches are not consumed.
         rootLayout.setOnTouchListener(new SplashTouchListener(this));

@@ -18,7 +18,7 @@ public class WelcomeScreenA extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcomescreen_a);
 
-        rootLayout=(RelativeLayout)findViewById(R.id.layout);
+        rootLayout=findViewById(R.id.layout);
 
         rootLayout.setOnTouchListener(new WelcomeScreenATouchListener(this));
 

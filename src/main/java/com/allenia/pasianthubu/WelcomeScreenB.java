@@ -18,7 +18,7 @@ public class WelcomeScreenB extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcomescreen_b);
 
-        rootLayout=(RelativeLayout)findViewById(R.id.layout);
+        rootLayout=findViewById(R.id.layout);
 
         rootLayout.setOnTouchListener(new WelcomeScreenBTouchListener(this));
 
