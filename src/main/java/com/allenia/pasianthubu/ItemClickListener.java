@@ -20,9 +20,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ItemOpener itemOpener = new ItemOpener(activity, row, column);
-        Thread t = new Thread(itemOpener);
-        t.start();
+        new Thread(new ItemOpener(activity, row, column)).start();
 
     }
 

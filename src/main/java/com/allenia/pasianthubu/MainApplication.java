@@ -29,9 +29,7 @@ public class MainApplication extends Application {
      */
     public static Typeface loadFont(Context ctx) {
     		
-        Typeface tf = Typeface.createFromAsset(ctx.getAssets(), "fonts/EnglishMyanmarZawgyiZomi.ttf");
-		
-		return tf;
+        return Typeface.createFromAsset(ctx.getAssets(), "fonts/EnglishMyanmarZawgyiZomi.ttf");
 	}
 
     /**
