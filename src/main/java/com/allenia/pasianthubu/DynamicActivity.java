@@ -64,8 +64,8 @@ public class DynamicActivity extends AppCompatActivity {
         //check the type of intent and proceed accordingly
         if (type.equalsIgnoreCase("listview")) {
             int languageIndex;
-            // Any language other than "abc" uses the second column, so the table needs both
-            // columns.
+            // Any language other than "abc" uses the second row, so the table needs both
+            // rows.
             if (language.equalsIgnoreCase("abc")) languageIndex = 0;
             else languageIndex = 1;
             rows = MainApplication.getDataTable(data);
@@ -81,7 +81,7 @@ public class DynamicActivity extends AppCompatActivity {
                 b.setTypeface(MainApplication.loadFont(this));
                 b.setTag(MainApplication.splitString(rows[languageIndex][j], ",")[0]);
                 b.setText((MainApplication.splitString(rows[languageIndex][j], ",")[1]).toUpperCase());
-                // The listener keeps the language column and the entry position, so openItem finds
+                // The listener keeps the language row and the entry position, so openItem finds
                 // the same entry again.
                 b.setOnClickListener(new ItemClickListener(this, languageIndex, j));
                 // One shared LayoutParams object serves every button and the note, so these

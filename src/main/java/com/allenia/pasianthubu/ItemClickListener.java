@@ -3,7 +3,7 @@ package com.allenia.pasianthubu;
 import android.view.View;
 
 /**
- * row is the language column and column the entry position in DynamicActivity.rows. Each click
+ * row is the language row and column the entry position in DynamicActivity.rows. Each click
  * starts a new thread that runs ItemOpener.
  */
 class ItemClickListener implements View.OnClickListener {
